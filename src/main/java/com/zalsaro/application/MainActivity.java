@@ -30,6 +30,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.jf.application.*;
 
 /**
  * Home screen with 35 section buttons. A click may first show an Audience Network or AdMob
