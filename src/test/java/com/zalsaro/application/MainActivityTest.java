@@ -57,14 +57,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void everyButtonOpensItsOwnScreenWithALetter() {
+    public void everyButtonOpensItsOwnScreenWithALetter() throws Exception {
         MainActivity home = launch(new Intent());
         for (int n = 1; n <= 35; n++) {
             home.findViewById(id("b" + n)).performClick();
             idle();
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertTrue("b" + n, opened.getComponent().getClassName().endsWith(".A" + n));
-            Activity screen = start(opened);
+            Activity screen = LaunchApp.start(opened);
             TextView text = screen.findViewById(R.id.text);
             assertFalse("A" + n, text.getText().toString().trim().isEmpty());
         }
@@ -222,15 +222,6 @@ public class MainActivityTest {
 
     private static MainActivity launch(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    private static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void click(MainActivity home, int section) {
