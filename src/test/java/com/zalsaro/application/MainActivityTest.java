@@ -78,6 +78,7 @@ public class MainActivityTest {
         // cc 0: the Audience Network ad shows; the section opens once it closes.
         click(home, 1);
         assertEquals(1, home.cc);
+        assertTrue(admob(home).a());
         assertNull(shadowOf(home).peekNextStartedActivity());
         idle();
         assertOpened(home, 1);
@@ -109,14 +110,11 @@ public class MainActivityTest {
         network(false);
         MainActivity home = launch(new Intent());
 
-        click(home, 5);
-        assertEquals(1, home.cc);
-        assertOpened(home, 5);
-
-        home.cc = 2;
-        click(home, 6);
+        for (int section = 5; section <= 7; section++) {
+            click(home, section);
+            assertOpened(home, section);
+        }
         assertEquals(3, home.cc);
-        assertOpened(home, 6);
     }
 
     @Test
