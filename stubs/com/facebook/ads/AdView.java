@@ -11,6 +11,7 @@ import standin.AdNetwork;
 
 public class AdView extends TextView implements Ad {
     private AbstractAdListener listener;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
@@ -27,6 +28,9 @@ public class AdView extends TextView implements Ad {
         AdNetwork.later(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (fills) {
                     AdNetwork.showPlaceholder(AdView.this, Color.rgb(40, 70, 150));
                     listener.onAdLoaded(AdView.this);
@@ -35,5 +39,10 @@ public class AdView extends TextView implements Ad {
                 }
             }
         });
+    }
+
+    /** Drops the results still to come, so nothing more reaches the listener. */
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -10,6 +10,7 @@ public class InterstitialAd implements Ad {
     private final Context context;
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
@@ -24,6 +25,9 @@ public class InterstitialAd implements Ad {
         AdNetwork.later(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (fills) {
                     loaded = true;
                     listener.onAdLoaded(InterstitialAd.this);
@@ -43,9 +47,17 @@ public class InterstitialAd implements Ad {
         AdNetwork.later(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 listener.onInterstitialDisplayed(InterstitialAd.this);
                 listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
+    }
+
+    /** Drops the results still to come, so nothing more reaches the listener. */
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -147,6 +148,14 @@ public class A1 extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     // Inflate the menu; this adds items to the action bar if it is present.
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -175,12 +184,18 @@ public class A1 extends AppCompatActivity {
                 // The market scheme opens a store app on the device, while the share entry above
                 // sends a web link instead.
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 break;
             case R.id.more:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Publisher"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
         }

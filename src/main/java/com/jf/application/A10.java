@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -205,6 +206,14 @@ public class A10 extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     // Inflate the menu; this adds items to the action bar if it is present.
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -232,12 +241,18 @@ public class A10 extends AppCompatActivity {
                 break;
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 break;
             case R.id.more:
                 intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Sample Publisher"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
         }

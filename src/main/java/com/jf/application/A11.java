@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -234,6 +235,14 @@ public class A11 extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     // Inflate the menu; this adds items to the action bar if it is present.
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -263,12 +272,18 @@ public class A11 extends AppCompatActivity {
                 // The market scheme opens a store app on the device, unlike the web link sent by
                 // the share entry.
                 intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 break;
             case R.id.more:
                 intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Sample Publisher"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
         }

@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -94,6 +95,13 @@ public class A12 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        fbAdView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -111,7 +119,10 @@ public class A12 extends AppCompatActivity {
             case R.id.more:
 
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case R.id.share:
@@ -126,7 +137,10 @@ public class A12 extends AppCompatActivity {
             case R.id.rate:
 
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             default:

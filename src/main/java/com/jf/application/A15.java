@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -152,6 +153,13 @@ public class A15 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        fbAdView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -172,7 +180,10 @@ public class A15 extends AppCompatActivity {
                 // Opens a store search through the market scheme, which needs a store app on the
                 // device.
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case R.id.share:
@@ -191,7 +202,10 @@ public class A15 extends AppCompatActivity {
 
                 // Opens this package's store page through the market scheme.
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             default:

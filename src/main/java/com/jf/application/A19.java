@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,6 +110,14 @@ public class A19 extends AppCompatActivity {
 		
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
+
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
@@ -122,10 +131,16 @@ public class A19 extends AppCompatActivity {
 		Intent intent = null;
 		if (id == R.id.rate) {
 			intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		} else if (id == R.id.more) {
 			intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio"));
-		    startActivity(intent);
+		    try {
+		        startActivity(intent);
+		    } catch (ActivityNotFoundException e) {
+		    }
 
 		} else if(id == R.id.share){
 			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);

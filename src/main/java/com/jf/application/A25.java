@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -162,6 +163,13 @@ public class A25 extends AppCompatActivity {
         bannerAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     /**
      * Returning true is what makes the inflated menu display.
      */
@@ -186,9 +194,12 @@ public class A25 extends AppCompatActivity {
 
                         "market://search?q=pub:Sample Studio"));
 
-                // startActivity throws ActivityNotFoundException when no installed app handles the
-                // market: scheme. The rate case below depends on the same handler.
-                A25.this.startActivity(intent);
+                // With no installed app that handles the market: scheme, the tap does nothing. The
+                // rate case below does the same.
+                try {
+                    A25.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
             break;
 
@@ -205,7 +216,10 @@ public class A25 extends AppCompatActivity {
 
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -131,6 +132,13 @@ public class A28 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -152,9 +160,12 @@ public class A28 extends AppCompatActivity {
 
                         "market://search?q=pub:Sample Studio"));
 
-                // Throws ActivityNotFoundException when no app handles market: URIs, as does the
+                // Does nothing when no app handles market: URIs, as does the
                 // rate case.
-                A28.this.startActivity(intent);
+                try {
+                    A28.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 break;
 
@@ -172,7 +183,10 @@ public class A28 extends AppCompatActivity {
 
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             default:

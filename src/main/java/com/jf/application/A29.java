@@ -1,5 +1,6 @@
 package com.jf.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -130,6 +131,13 @@ public class A29 extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -151,9 +159,12 @@ public class A29 extends AppCompatActivity {
 
                         "market://search?q=pub:Sample Studio"));
 
-                // startActivity throws ActivityNotFoundException if no app handles the market:
-                // scheme. The rate case relies on the same.
-                A29.this.startActivity(intent);
+                // With no app that handles the market: scheme, the tap does nothing.
+                // The rate case does the same.
+                try {
+                    A29.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 break;
 
@@ -171,7 +182,10 @@ public class A29 extends AppCompatActivity {
 
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package com.zalsaro.application;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,6 +106,13 @@ adContainer.removeAllViews();
 	}
 
 @Override
+protected void onDestroy() {
+    adView.destroy();
+    ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+    super.onDestroy();
+}
+
+@Override
 public boolean onCreateOptionsMenu(Menu menu) {
     // Inflate the menu; this adds items to the action bar if it is present.
     
@@ -132,13 +140,19 @@ public boolean onOptionsItemSelected(MenuItem item) {
     	  Intent i = new Intent(Intent.ACTION_VIEW);
     	  // The market scheme needs an installed app that handles it.
     	  i.setData(Uri.parse("market://details?id=" + getPackageName()));
-    	  startActivity(i);
+    	  try {
+    	      startActivity(i);
+    	  } catch (ActivityNotFoundException e) {
+    	  }
     	
     }else
     if(id == R.id.more){
     	  Intent i = new Intent(Intent.ACTION_VIEW);
     	  i.setData(Uri.parse("market://search?q=pub:Sample Developer"));
-    	  startActivity(i);
+    	  try {
+    	      startActivity(i);
+    	  } catch (ActivityNotFoundException e) {
+    	  }
     	
     }
     

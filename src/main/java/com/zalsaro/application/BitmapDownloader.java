@@ -33,6 +33,10 @@ public class BitmapDownloader{
 			ex.printStackTrace();
 			
 			return null;
+		}finally{
+			if(connection!=null){
+				connection.disconnect();
+			}
 		}
 	
 		
@@ -58,6 +62,10 @@ public class BitmapDownloader{
 			ex.printStackTrace();
 			
 			return  null;
+		}finally{
+			if(connection!=null){
+				connection.disconnect();
+			}
 		}
 		
 		

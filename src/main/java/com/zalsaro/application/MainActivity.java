@@ -2,6 +2,7 @@ package com.zalsaro.application;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -103,12 +104,10 @@ public class MainActivity extends AppCompatActivity {
             firebaseMessaging.a("application");
 
             // A "link" extra opens that URI in an app that can browse it, then finishes this
-            // activity. finish() does not return from onCreate, so the rest of setup still runs. A
-            // null value makes Uri.parse throw, and the outer catch swallows that together with
-            // all remaining setup.
+            // activity and skips the rest of setup. A link with no string value is passed over.
             if (getIntent().getExtras() != null) {
                 for (String key : getIntent().getExtras().keySet()) {
-                    if (key.equals("link")) {
+                    if (key.equals("link") && getIntent().getExtras().getString(key) != null) {
                         String value = getIntent().getExtras().getString(key);
 
                         Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
@@ -120,6 +119,7 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent1);
 
                         finish();
+                        return;
                     }
                 }
             }
@@ -1326,6 +1326,18 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -1339,13 +1351,19 @@ public class MainActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.more:
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Developer"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case R.id.rate:
                 i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case R.id.share:
                 // Shares a Play Store link built from this app's package name.

@@ -22,7 +22,12 @@ import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
 import com.jf.application.A12;
+import com.jf.application.A13;
+import com.jf.application.A2;
+import com.jf.application.A20;
 import com.jf.application.A34;
+import com.jf.application.A4;
+import com.jf.application.A5;
 
 import java.util.List;
 
@@ -154,6 +159,18 @@ public class MainActivityTest {
         assertEquals("https://example.org/news", view.getDataString());
         assertTrue(view.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertTrue(home.isFinishing());
+        // Nothing more is set up on the finishing screen: no loading dialog, no launch ad.
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void pushLinkWithNoValueLeavesTheHomeScreenWorking() {
+        MainActivity home = launch(new Intent().putExtra("link", (String) null));
+
+        assertFalse(home.isFinishing());
+        click(home, 1);
+        idle();
+        assertOpened(home, 1);
     }
 
     @Test
@@ -182,6 +199,16 @@ public class MainActivityTest {
         network(false);
         for (Class<? extends Activity> screen : bannerScreens()) {
             assertBanners(Robolectric.buildActivity(screen).setup().get(), View.GONE, View.GONE);
+        }
+    }
+
+    @Test
+    public void bannerLoadsNothingIntoADestroyedScreen() {
+        for (Class<? extends Activity> screen : List.of(A2.class, A4.class, A5.class, A12.class, A13.class, A20.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
+            controller.destroy();
+            idle();
+            assertEquals(screen.getSimpleName(), View.GONE, controller.get().findViewById(R.id.adViewStartApp).getVisibility());
         }
     }
 

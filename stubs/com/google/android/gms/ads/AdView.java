@@ -11,6 +11,7 @@ import standin.AdNetwork;
 
 public class AdView extends TextView {
     private AdListener listener;
+    private boolean destroyed;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,6 +26,9 @@ public class AdView extends TextView {
         AdNetwork.later(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (fills) {
                     AdNetwork.showPlaceholder(AdView.this, Color.rgb(20, 110, 60));
                     listener.onAdLoaded();
@@ -33,5 +37,10 @@ public class AdView extends TextView {
                 }
             }
         });
+    }
+
+    /** Drops the results still to come, so nothing more reaches the listener. */
+    public void destroy() {
+        destroyed = true;
     }
 }
