@@ -110,7 +110,7 @@ public class A1 extends AppCompatActivity {
                 adMobView.setAdListener(new AdListener() {
                     // AdMob banner loaded: show it and hide the Facebook container
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // This acts only while the AdMob view is still GONE, so a repeat call
                         // after it is shown changes nothing.
                         if (adMobView.getVisibility() == View.GONE) {

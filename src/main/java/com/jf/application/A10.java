@@ -167,7 +167,7 @@ public class A10 extends AppCompatActivity {
                 adMobView.setAdListener(new AdListener() {
                     // AdMob banner loaded: show it and hide the Facebook container
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // The GONE check makes this callback act once. After the view is shown,
                         // further calls do nothing.
                         if (adMobView.getVisibility() == View.GONE) {

@@ -191,7 +191,7 @@ public class A11 extends AppCompatActivity {
                 adMobView.setAdListener(new AdListener() {
                     // AdMob banner loaded: show it and hide the Facebook container
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // The GONE check means only the first call shows the AdMob view and hides
                         // the container, and later calls leave both as they are.
                         if (adMobView.getVisibility() == View.GONE) {

@@ -66,12 +66,12 @@ public class A16 extends AppCompatActivity {
 			  // Fetched and re-wired on every error call, so each error replaces the listener and
 			  // sends a fresh AdMob request.
 			  final	com.google.android.gms.ads.AdView view=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-				// Starts hidden so the GONE check in a() passes on its first call.
+				// Starts hidden so the GONE check in onAdLoaded() passes on its first call.
 				view.setVisibility(View.GONE);
 				view.setAdListener(new AdListener()
 				   {
 				       @Override
-				       public void a() {
+				       public void onAdLoaded() {
 				           // Only a call made while hidden swaps the banners; once visible,
 				           // further calls change nothing.
 				           if(view.getVisibility()==View.GONE){
@@ -84,7 +84,7 @@ public class A16 extends AppCompatActivity {
 				       }
 				       @Override
 				       public void onAdFailedToLoad(int error) {
-				   	// Returning to GONE lets a later a() call show the view again.
+				   	// Returning to GONE lets a later onAdLoaded() call show the view again.
 				   	view.setVisibility(View.GONE);
 				       }
 				  });

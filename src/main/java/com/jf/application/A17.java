@@ -86,12 +86,12 @@ public class A17 extends AppCompatActivity {
 				  // Looked up again on every error call; each call installs a new listener and
 				  // sends another AdMob request.
 				  final	com.google.android.gms.ads.AdView view=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-					// Hiding first makes the GONE test in a() true on its first call.
+					// Hiding first makes the GONE test in onAdLoaded() true on its first call.
 					view.setVisibility(View.GONE);
 					view.setAdListener(new AdListener()
 					   {
 					       @Override
-					       public void a() {
+					       public void onAdLoaded() {
 					           // Swaps banners only from the hidden state, so repeat calls while
 					           // visible are ignored.
 					           if(view.getVisibility()==View.GONE){
@@ -103,7 +103,7 @@ public class A17 extends AppCompatActivity {
 					       }
 					       @Override
 					       public void onAdFailedToLoad(int error) {
-					   	// Back to GONE so a later a() call can show it again.
+					   	// Back to GONE so a later onAdLoaded() call can show it again.
 					   	view.setVisibility(View.GONE);
 					       }
 					  });

@@ -100,12 +100,12 @@ public class A18 extends AppCompatActivity {
 				  // Re-fetched on each error call, so every error replaces the listener and issues
 				  // a new AdMob request.
 				  final	com.google.android.gms.ads.AdView view=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-					// Hidden first so the GONE check in a() is true on its first call.
+					// Hidden first so the GONE check in onAdLoaded() is true on its first call.
 					view.setVisibility(View.GONE);
 					view.setAdListener(new AdListener()
 					   {
 					       @Override
-					       public void a() {
+					       public void onAdLoaded() {
 					           // Banners swap only from the hidden state; calls while already
 					           // visible do nothing.
 					           if(view.getVisibility()==View.GONE){
@@ -118,7 +118,7 @@ public class A18 extends AppCompatActivity {
 					       }
 					       @Override
 					       public void onAdFailedToLoad(int error) {
-					   	// Returning to GONE lets a later a() call show the view again.
+					   	// Returning to GONE lets a later onAdLoaded() call show the view again.
 					   	view.setVisibility(View.GONE);
 					       }
 					  });

@@ -65,12 +65,12 @@ public class A19 extends AppCompatActivity {
 			  // Fetched again on each error call; each one installs a fresh listener and sends
 			  // another AdMob request.
 			  final	com.google.android.gms.ads.AdView view=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-				// Set GONE first so the visibility check in a() passes on its first call.
+				// Set GONE first so the visibility check in onAdLoaded() passes on its first call.
 				view.setVisibility(View.GONE);
 				view.setAdListener(new AdListener()
 				   {
 				       @Override
-				       public void a() {
+				       public void onAdLoaded() {
 				           // Only a hidden view is swapped in, so calls while visible have no
 				           // effect.
 				           if(view.getVisibility()==View.GONE){
@@ -81,7 +81,7 @@ public class A19 extends AppCompatActivity {
 				       }
 				       @Override
 				       public void onAdFailedToLoad(int error) {
-				   	// Back to GONE, letting a later a() call show it again.
+				   	// Back to GONE, letting a later onAdLoaded() call show it again.
 				   	view.setVisibility(View.GONE);
 				       }
 				  });

@@ -81,12 +81,12 @@ public class A2 extends AppCompatActivity {
 			  // Looked up on every error call; each call replaces the listener and sends another
 			  // AdMob request.
 			  final	com.google.android.gms.ads.AdView view=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-				// Starts GONE so the check in a() passes the first time.
+				// Starts GONE so the check in onAdLoaded() passes the first time.
 				view.setVisibility(View.GONE);
 				view.setAdListener(new AdListener()
 				   {
 				       @Override
-				       public void a() {
+				       public void onAdLoaded() {
 				           // Swaps banners only from the hidden state; later calls while visible
 				           // do nothing.
 				           if(view.getVisibility()==View.GONE){
@@ -97,7 +97,7 @@ public class A2 extends AppCompatActivity {
 				       }
 				       @Override
 				       public void onAdFailedToLoad(int error) {
-				   	// Returning to GONE lets a later a() call show it again.
+				   	// Returning to GONE lets a later onAdLoaded() call show it again.
 				   	view.setVisibility(View.GONE);
 				       }
 				  });

@@ -27,7 +27,7 @@ public class A20 extends AppCompatActivity {
 
     private AdView bannerAdView;
     /**
-     * Null until a() below assigns it; nothing else writes it.
+     * Null until onAdLoaded() below assigns it; nothing else writes it.
      */
     private LinearLayout fallbackAdContainer;
 
@@ -91,12 +91,12 @@ public class A20 extends AppCompatActivity {
                 super.onError(ad, adError);
 
 
-                // The Google view is hidden first and stays hidden unless a() finds it still GONE.
+                // The Google view is hidden first and stays hidden unless onAdLoaded() finds it still GONE.
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Only swaps while the view is still GONE, so repeated calls after the
                         // first do nothing.
                         if (view.getVisibility() == View.GONE) {

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 public class A21 extends AppCompatActivity {
     private AdView bannerAdView;
     /**
-     * Assigned only inside a() below; null before that.
+     * Assigned only inside onAdLoaded() below; null before that.
      */
     private LinearLayout fallbackAdContainer;
 
@@ -113,11 +113,11 @@ public class A21 extends AppCompatActivity {
 
 
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                // Kept hidden until a() sees it still GONE, so a failed Google load takes no room.
+                // Kept hidden until onAdLoaded() sees it still GONE, so a failed Google load takes no room.
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // This guard makes the swap happen once; later calls find the view visible
                         // and skip it.
                         if (view.getVisibility() == View.GONE) {

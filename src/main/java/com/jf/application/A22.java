@@ -27,7 +27,7 @@ public class A22 extends AppCompatActivity {
 
     private AdView bannerAdView;
     /**
-     * Only a() assigns this; until then it is null.
+     * Only onAdLoaded() assigns this; until then it is null.
      */
     private LinearLayout fallbackAdContainer;
 
@@ -93,7 +93,7 @@ public class A22 extends AppCompatActivity {
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Only acts while the view is GONE, so it switches banners at most once
                         // per hide.
                         if (view.getVisibility() == View.GONE) {

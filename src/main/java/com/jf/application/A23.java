@@ -28,7 +28,7 @@ public class A23 extends AppCompatActivity {
 
     private AdView bannerAdView;
     /**
-     * Written only in a() below, so it stays null until then.
+     * Written only in onAdLoaded() below, so it stays null until then.
      */
     private LinearLayout fallbackAdContainer;
     @Override
@@ -151,7 +151,7 @@ public class A23 extends AppCompatActivity {
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // The GONE check limits the swap to one run; once the view is visible,
                         // later calls pass through.
                         if (view.getVisibility() == View.GONE) {

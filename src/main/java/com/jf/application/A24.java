@@ -27,7 +27,7 @@ public class A24 extends AppCompatActivity {
 
     private AdView bannerAdView;
     /**
-     * Null until a() assigns it; no other code writes it.
+     * Null until onAdLoaded() assigns it; no other code writes it.
      */
     private LinearLayout fallbackAdContainer;
 
@@ -160,12 +160,12 @@ public class A24 extends AppCompatActivity {
                 super.onError(ad, adError);
 
                 // Only reached on a Facebook error. The Google view is hidden before its request,
-                // so it takes no space until a() shows it.
+                // so it takes no space until onAdLoaded() shows it.
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Swaps only once: after the view is made visible, later calls skip this
                         // block.
                         if (view.getVisibility() == View.GONE) {

@@ -117,11 +117,11 @@ public class A34 extends AppCompatActivity {
                 super.onError(ad, adError);
                 // Fall back to the AdMob banner when the Audience Network banner fails
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                // Hidden before its own load starts; only a() can show it, after the check below.
+                // Hidden before its own load starts; only onAdLoaded() can show it, after the check below.
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // The GONE check makes repeat calls do nothing. Once the view is visible,
                         // the Audience Network container is not hidden again.
                         if (view.getVisibility() == View.GONE) {

@@ -59,11 +59,11 @@ public class A35 extends AppCompatActivity {
                 super.onError(ad, adError);
                 // Fall back to the AdMob banner when the Audience Network banner fails
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                // Kept hidden until a() finds it still GONE and reveals it.
+                // Kept hidden until onAdLoaded() finds it still GONE and reveals it.
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Only the first pass swaps visibility; later calls see VISIBLE and change
                         // nothing.
                         if (view.getVisibility() == View.GONE) {

@@ -72,11 +72,11 @@ public class A4 extends AppCompatActivity {
                 super.onError(ad, adError);
                 // Fall back to the AdMob banner when the Audience Network banner fails
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                // Starts hidden; only a() may reveal it.
+                // Starts hidden; only onAdLoaded() may reveal it.
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Visibility doubles as a flag, so the swap runs once, while the view is
                         // still GONE.
                         if (view.getVisibility() == View.GONE) {

@@ -138,12 +138,12 @@ public class A5 extends AppCompatActivity {
                 super.onError(ad, adError);
                 // Fall back to the AdMob banner when the Audience Network banner fails
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                // Hidden before loading, because the GONE check in a() depends on this starting
+                // Hidden before loading, because the GONE check in onAdLoaded() depends on this starting
                 // state.
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Acts once. After the view is made visible, further calls skip both
                         // changes.
                         if (view.getVisibility() == View.GONE) {

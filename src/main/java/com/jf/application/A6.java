@@ -102,11 +102,11 @@ public class A6 extends AppCompatActivity {
                 super.onError(ad, adError);
                 // Fall back to the AdMob banner when the Audience Network banner fails
                 final com.google.android.gms.ads.AdView view = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                // Starts hidden so a() can detect the first success by its GONE state.
+                // Starts hidden so onAdLoaded() can detect the first success by its GONE state.
                 view.setVisibility(View.GONE);
                 view.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         // Later calls find it VISIBLE and do nothing.
                         if (view.getVisibility() == View.GONE) {
                             view.setVisibility(View.VISIBLE);

@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Without a network the loader is never shown, so startup does not wait on an ad. With
             // a network, the loader stays up until an Audience Network load, error or dismissal,
-            // or the AdMob c() callback, dismisses it.
+            // or the AdMob onAdClosed() callback, dismisses it.
             if (isNetworkConnected()) {
                 dialogLoading.show();
                 try {
@@ -208,12 +208,13 @@ public class MainActivity extends AppCompatActivity {
                     super.onError(ad, error);
                     // Fall back to the AdMob banner when the Audience Network banner fails
                     final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-                    // Starts hidden. The a() callback below shows it only if it is still GONE and
-                    // then hides the Audience Network container. A failed load keeps it hidden.
+                    // Starts hidden. The onAdLoaded() callback below shows it only if it is still
+                    // GONE and then hides the Audience Network container. A failed load keeps it
+                    // hidden.
                     adView.setVisibility(android.view.View.GONE);
 
                     adView.setAdListener(new AdListener() {
-                        public void a() {
+                        public void onAdLoaded() {
                             if (adView.getVisibility() == android.view.View.GONE) {
                                 adView.setVisibility(android.view.View.VISIBLE);
                                 // adContainer points at the same R.id.adViewStartApp view as
@@ -843,21 +844,21 @@ public class MainActivity extends AppCompatActivity {
     String selectedSection = "0";
 
     /**
-     * Builds an AdMob interstitial. Its c() callback clears showAdOnLoad, hides the loader and
-     * opens the stored section, the same steps the Audience Network dismissal runs.
+     * Builds an AdMob interstitial. Its onAdClosed() callback clears showAdOnLoad, hides the loader
+     * and opens the stored section, the same steps the Audience Network dismissal runs.
      */
     private com.google.android.gms.ads.InterstitialAd createInterstitialAd() {
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
         interstitialAd.setAdListener(new AdListener() {
-            public void a() {
+            public void onAdLoaded() {
             }
 
             public void onAdFailedToLoad(int errorCode) {
 
             }
 
-            public void c() {
+            public void onAdClosed() {
                 showAdOnLoad = false;
                 if (dialogLoading.isShowing()) {
 
@@ -1289,8 +1290,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * True only until the first Audience Network interstitial load, error or dismissal, or the
-     * first AdMob c() callback. While it is true, a loaded Audience Network ad is shown
-     * immediately.
+     * first AdMob onAdClosed() callback. While it is true, a loaded Audience Network ad is
+     * shown immediately.
      */
     boolean showAdOnLoad = true;
 

@@ -54,7 +54,7 @@ public class InterstitialAd {
         AdNetwork.later(new Runnable() {
             @Override
             public void run() {
-                listener.c();
+                listener.onAdClosed();
             }
         });
     }
