@@ -1059,9 +1059,9 @@ public class MainActivity extends AppCompatActivity {
      * 0..3: the ad branches run only at 0 or 2 and leave 1 or 3, and the plain branch wraps 4 back
      * to 0. So clicks at cc 0 and 2 try an ad, and clicks at cc 1 and 3 open the section directly.
      * Example with ads always ready: at cc 0 the Audience Network ad shows (cc becomes 1); at cc 1
-     * the section opens (cc 2); at cc 2 the AdMob object is used if its a() returns true (cc 3);
-     * at cc 3 the section opens and cc wraps to 0. An ad slot with no ready ad still advances cc,
-     * so that slot passes with no ad.
+     * the section opens (cc 2); at cc 2 the AdMob object is used if its isLoaded() returns true
+     * (cc 3); at cc 3 the section opens and cc wraps to 0. An ad slot with no ready ad still
+     * advances cc, so that slot passes with no ad.
      */
     private void showAdThenOpenSection() {
 
@@ -1069,11 +1069,11 @@ public class MainActivity extends AppCompatActivity {
         // cc 0 or 2.
         if ((cc == 0 || cc == 2) & interstitialAd.isAdLoaded()) {
             // At cc 2 the AdMob object takes precedence over a loaded Audience Network ad whenever
-            // a() returns true. At cc 0 the Audience Network ad always wins. When an ad is shown
-            // here, the section does not open now. It opens from that ad's close callback, which
-            // reads selectedSection.
-            if (interstitial.a() & cc == 2) {
-                interstitial.c();
+            // isLoaded() returns true. At cc 0 the Audience Network ad always wins. When an ad is
+            // shown here, the section does not open now. It opens from that ad's close callback,
+            // which reads selectedSection.
+            if (interstitial.isLoaded() & cc == 2) {
+                interstitial.show();
                 cc = cc + 1;
             } else {
                 cc = cc + 1;
@@ -1083,9 +1083,9 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // Reached when the Audience Network ad is not loaded, or when cc is 1 or 3. At cc 0 or
             // 2 the AdMob object is tried instead.
-            if ((cc == 0 || cc == 2) & interstitial.a()) {
+            if ((cc == 0 || cc == 2) & interstitial.isLoaded()) {
 
-                interstitial.c();
+                interstitial.show();
                 cc = cc + 1;
 
             } else {
@@ -1094,8 +1094,8 @@ public class MainActivity extends AppCompatActivity {
                 if (cc == 4) {
                     cc = 0;
                     // A new AdMob request is made at most once per four-click cycle, and only when
-                    // a() is false.
-                    if (interstitial.a() == false) {
+                    // isLoaded() is false.
+                    if (interstitial.isLoaded() == false) {
                         requestInterstitialAd();
                     }
 
@@ -1296,10 +1296,10 @@ public class MainActivity extends AppCompatActivity {
     boolean showAdOnLoad = true;
 
     private void requestInterstitialAd() {
-        // Nothing is requested while b() or a() is true. Otherwise a new object replaces the field
-        // before the request. So the first request swaps out the object built near the top of
-        // onCreate, and each request carries a listener from createInterstitialAd.
-        if (!interstitial.b() && !interstitial.a()) {
+        // Nothing is requested while isLoading() or isLoaded() is true. Otherwise a new object
+        // replaces the field before the request. So the first request swaps out the object built
+        // near the top of onCreate, and each request carries a listener from createInterstitialAd.
+        if (!interstitial.isLoading() && !interstitial.isLoaded()) {
             interstitial = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
                     .c("android_studio:ad_template")

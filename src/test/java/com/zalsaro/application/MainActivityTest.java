@@ -78,12 +78,12 @@ public class MainActivityTest {
     @Test
     public void adGateShowsAnAdAtEveryOtherClickAndOpensTheSectionWhenItCloses() {
         MainActivity home = launch(new Intent());
-        assertTrue(admob(home).a());
+        assertTrue(admob(home).isLoaded());
 
         // cc 0: the Audience Network ad shows; the section opens once it closes.
         click(home, 1);
         assertEquals(1, home.cc);
-        assertTrue(admob(home).a());
+        assertTrue(admob(home).isLoaded());
         assertNull(shadowOf(home).peekNextStartedActivity());
         idle();
         assertOpened(home, 1);
@@ -96,7 +96,7 @@ public class MainActivityTest {
         // cc 2: the loaded AdMob ad shows; the section opens once it closes.
         click(home, 3);
         assertEquals(3, home.cc);
-        assertFalse(admob(home).a());
+        assertFalse(admob(home).isLoaded());
         assertNull(shadowOf(home).peekNextStartedActivity());
         idle();
         assertOpened(home, 3);
@@ -105,9 +105,9 @@ public class MainActivityTest {
         click(home, 4);
         assertEquals(0, home.cc);
         assertOpened(home, 4);
-        assertTrue(admob(home).b());
+        assertTrue(admob(home).isLoading());
         idle();
-        assertTrue(admob(home).a());
+        assertTrue(admob(home).isLoaded());
     }
 
     @Test

@@ -1,6 +1,5 @@
-// Stand-in for the AdMob SDK (an ad service, not rebuilt here): an interstitial. a() tells
-// whether it is loaded, b() whether it is loading, and c() shows it. A filled one stays loaded
-// until shown; shown, it closes at once.
+// Stand-in for the AdMob SDK (an ad service, not rebuilt here): an interstitial. A filled one
+// stays loaded until shown; shown, it closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -41,15 +40,15 @@ public class InterstitialAd {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
-    public void c() {
+    public void show() {
         loaded = false;
         AdNetwork.later(new Runnable() {
             @Override
