@@ -1302,7 +1302,7 @@ public class MainActivity extends AppCompatActivity {
         if (!interstitial.isLoading() && !interstitial.isLoaded()) {
             interstitial = createInterstitialAd();
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template")
+                    .setRequestAgent("android_studio:ad_template")
                     .build();
             interstitial.loadAd(adRequest);
 

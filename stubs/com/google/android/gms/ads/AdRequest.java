@@ -6,8 +6,8 @@ public class AdRequest {
     static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     public static class Builder {
-        /** Adds a test device: the stand-in serves no real ads, so every device is one. */
-        public Builder c(String testDevice) {
+        /** Names the tool that made the request; the stand-in serves no real ads and keeps none. */
+        public Builder setRequestAgent(String requestAgent) {
             return this;
         }
 
