@@ -12,7 +12,7 @@ public class FirebaseMessaging {
     }
 
     /** Subscribes this device to a topic. */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         Log.i("FirebaseMessaging", "subscribed to topic " + topic);
     }
 }

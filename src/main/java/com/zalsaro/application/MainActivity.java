@@ -100,8 +100,7 @@ public class MainActivity extends AppCompatActivity {
         // Any exception in this block ends setup silently. Every button listener, banner and
         // interstitial set up after the failing line is then left unset.
         try {
-            FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-            firebaseMessaging.a("application");
+            FirebaseMessaging.getInstance().subscribeToTopic("application");
 
             // A "link" extra opens that URI in an app that can browse it, then finishes this
             // activity and skips the rest of setup. A link with no string value is passed over.
