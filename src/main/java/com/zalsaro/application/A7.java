@@ -128,9 +128,9 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
     if(id == R.id.share) {
         Intent sendIntent = new Intent();
-        sendIntent.setAction("android.intent.action.SEND");
+        sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
         // The chooser asks which app to share with each time.
         Intent sender = Intent.createChooser(sendIntent, "Share via");
         startActivity(sender);

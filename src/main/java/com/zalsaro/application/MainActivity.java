@@ -1,6 +1,5 @@
 package com.zalsaro.application;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -1308,17 +1308,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Lint flags the literal service name passed to getSystemService. This annotation silences
-     * that check.
-     */
-    @SuppressLint("WrongConstant")
     private boolean isNetworkConnected() {
         try {
-            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. With no active network,
-            // getActiveNetworkInfo() returns null, the call on it throws, and the catch reports
-            // false.
-            ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
+            // With no active network, getActiveNetworkInfo() returns null, the call on it throws,
+            // and the catch reports false.
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             return cm.getActiveNetworkInfo().isConnectedOrConnecting();
         } catch (Exception e) {
             return false;
@@ -1399,15 +1393,13 @@ public class MainActivity extends AppCompatActivity {
             try {
 
                 WindowManager.LayoutParams wlmp = getWindow().getAttributes();
-                // 1 is the value of Gravity.CENTER_HORIZONTAL.
-                wlmp.gravity = 1;
+                wlmp.gravity = Gravity.CENTER_HORIZONTAL;
                 getWindow().setAttributes(wlmp);
                 setTitle(null);
                 setCancelable(false);
                 setOnCancelListener(null);
                 LinearLayout layout = new LinearLayout(context);
-                // 1 is the value of LinearLayout.VERTICAL.
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
 
                 setContentView(R.layout.custom_loading);
                 spinnerTop = (ImageView) findViewById(R.id.load);
